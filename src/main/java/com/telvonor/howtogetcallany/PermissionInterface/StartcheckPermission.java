@@ -1,0 +1,6 @@
+package com.telvonor.howtogetcallany.PermissionInterface;
+
+public interface StartcheckPermission {
+
+    void checkPermission();
+}
