@@ -1,0 +1,4 @@
+package com.telvonor.howtogetcallany.Ads;
+
+public class AllHotlink {
+}

@@ -1,0 +1,5 @@
+package com.telvonor.howtogetcallany.AdsWithAdmobOnly;
+
+public interface onInterstitialAdsClose {
+    void onAdsClose();
+}

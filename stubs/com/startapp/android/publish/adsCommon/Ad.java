@@ -1,0 +1,5 @@
+/* Stand-in for the StartApp SDK (not served on Maven Central): called members only; every load answers "no fill". */
+package com.startapp.android.publish.adsCommon;
+
+public class Ad {
+}

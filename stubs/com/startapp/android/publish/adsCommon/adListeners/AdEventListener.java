@@ -1,0 +1,9 @@
+/* Stand-in for the StartApp SDK (not served on Maven Central): called members only; every load answers "no fill". */
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdEventListener {
+    void onReceiveAd(Ad ad);
+    void onFailedToReceiveAd(Ad ad);
+}
