@@ -201,16 +201,16 @@ public class DetailsActitity extends Activity {
                         longitude = 73.1667;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("New Zealand")) {
-                        lattitude = 42;
+                        lattitude = -42;
                         longitude = 174;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("United Kingdom")) {
                         lattitude = 51.5;
-                        longitude = 0.1167;
+                        longitude = -0.1167;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Colombia")) {
                         lattitude = 4.5833;
-                        longitude = 74.0667;
+                        longitude = -74.0667;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Malaysia")) {
                         lattitude = 3.1333;
@@ -222,15 +222,15 @@ public class DetailsActitity extends Activity {
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Boston ")) {
                         lattitude = 42.3601;
-                        longitude = 71.0589;
+                        longitude = -71.0589;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("US Region")) {
                         lattitude = 42.3601;
-                        longitude = 71.0589;
+                        longitude = -71.0589;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Cambridge")) {
                         lattitude = 42.3601;
-                        longitude = 71.0589;
+                        longitude = -71.0589;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Germany")) {
                         lattitude = 52.5167;
@@ -261,7 +261,7 @@ public class DetailsActitity extends Activity {
                         longitude = 103;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("South Africa")) {
-                        lattitude = 30;
+                        lattitude = -30;
                         longitude = 25;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Sri Lanka")) {
@@ -281,7 +281,7 @@ public class DetailsActitity extends Activity {
                         longitude = 114.1747;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Indonesia")) {
-                        lattitude = 6.1750;
+                        lattitude = -6.1750;
                         longitude = 106.8283;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Poland")) {
@@ -290,7 +290,7 @@ public class DetailsActitity extends Activity {
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Madrid,Spain")) {
                         lattitude = 40.4;
-                        longitude = 3.7167;
+                        longitude = -3.7167;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Kampala")) {
                         lattitude = 0.3136;
@@ -301,12 +301,12 @@ public class DetailsActitity extends Activity {
                         longitude = 32;
 
                     } else if (cursor.getString(4).equalsIgnoreCase("Zimbabwe")) {
-                        lattitude = 17.8333;
+                        lattitude = -17.8333;
                         longitude = 31.0500;
 
                     }else if (cursor.getString(4).equalsIgnoreCase(" Buenos Aires")) {
-                        lattitude = 34.6033;
-                        longitude = 58.3817;
+                        lattitude = -34.6033;
+                        longitude = -58.3817;
 
                     }else{
                         lattitude = 21;
