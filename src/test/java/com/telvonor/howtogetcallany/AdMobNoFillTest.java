@@ -1,0 +1,50 @@
+package com.telvonor.howtogetcallany;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvonor.howtogetcallany.Ads.AppPrefs;
+import com.telvonor.howtogetcallany.AdsFlowWise.AllKeyList;
+import com.telvonor.howtogetcallany.AdsFlowWise.AlterNative_Ads;
+import com.telvonor.howtogetcallany.StartSplashActivity.StartActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AdMobNoFillTest extends AppTest {
+
+    @Test
+    public void flagOffRunsNothingAndAdMobWithoutFillKeepsThePlaceholder() {
+        StartActivity off = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(AlterNative_Ads.LoadedFlag);
+        assertEquals(0, ((ViewGroup) off.findViewById(R.id.MainContainer)).getChildCount());
+
+        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
+        prefs.setF_ads("on");
+        prefs.setPri("AM");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(AlterNative_Ads.LoadedFlag);
+        assertFalse(AlterNative_Ads.RequestFlag);
+        assertEquals(3, AllKeyList.NativeAddLoaded1);
+        ViewGroup container = start.findViewById(R.id.MainContainer);
+        assertEquals(0, container.getChildCount());
+        assertEquals(View.VISIBLE, start.findViewById(R.id.img_square).getVisibility());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        AlterNative_Ads.BackPressWithAlternate(start);
+        assertTrue(start.isFinishing());
+    }
+}

@@ -1,0 +1,49 @@
+package com.telvonor.howtogetcallany;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvonor.howtogetcallany.Ads.AppPrefs;
+import com.telvonor.howtogetcallany.AdsFlowWise.AllIntertitial;
+import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllAdsKeyPlace;
+import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllInterstitialAdPriority0;
+import com.telvonor.howtogetcallany.StartSplashActivity.OptionActivity;
+import com.telvonor.howtogetcallany.StartSplashActivity.StartActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class FacebookNoFillTest extends AppTest {
+
+    @Test
+    public void withoutFillThePlaceholderStaysAndNavigationGoesOn() {
+        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
+        prefs.setF_ads("on");
+        prefs.setPri("FB");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(AllInterstitialAdPriority0.FBCreateLoadedFlag);
+        assertTrue(AllInterstitialAdPriority0.FBCreateRequestFlag);
+        assertEquals(0, AllAdsKeyPlace.NativeAddLoaded);
+        assertEquals(0, ((ViewGroup) start.findViewById(R.id.MainContainer)).getChildCount());
+        assertEquals(View.VISIBLE, start.findViewById(R.id.img_square).getVisibility());
+
+        AllIntertitial.backAds(start);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        shadowOf(start).clearNextStartedActivities();
+        AllAdsKeyPlace.ShowInterstitialAds1(start, OptionActivity.class, "true");
+        assertEquals(OptionActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
+    }
+}
