@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.telvonor.howtogetcallany.Ads.AppPrefs;
+import com.telvonor.howtogetcallany.AdsFlowWise.AllBannerAds;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllIntertitial;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllKeyList;
 import com.telvonor.howtogetcallany.AdsFlowWise.FullScreenNativeAdmob;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.TemplateView;
+import com.telvonor.howtogetcallany.StartSplashActivity.OptionActivity;
 import com.telvonor.howtogetcallany.StartSplashActivity.StartActivity;
 
 import java.time.Duration;
@@ -54,5 +58,22 @@ public class AdMobFillTest extends AppTest {
         assertEquals(0, AllKeyList.NativeAddLoaded1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void smallBannerShowsTheFilledAdInTheSmallTemplate() {
+        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
+        prefs.setF_ads("on");
+        prefs.setPri("AM");
+        AdLoader.setTestAd(new UnifiedNativeAd("Number Finder", "Find any caller", "Install"));
+        OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+
+        AllBannerAds.Small_Banner(host, container, new ImageView(host));
+        shadowOf(Looper.getMainLooper()).idle();
+        TemplateView small = container.findViewById(R.id.my_template_small);
+        assertEquals(View.VISIBLE, small.getVisibility());
+        assertEquals(View.GONE, container.findViewById(R.id.my_template_large).getVisibility());
+        assertEquals("Find any caller", ((TextView) small.getChildAt(2)).getText().toString());
     }
 }

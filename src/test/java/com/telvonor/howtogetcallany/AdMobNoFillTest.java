@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.telvonor.howtogetcallany.Ads.AppPrefs;
+import com.telvonor.howtogetcallany.AdsFlowWise.AllBannerAds;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllKeyList;
 import com.telvonor.howtogetcallany.AdsFlowWise.AlterNative_Ads;
+import com.telvonor.howtogetcallany.StartSplashActivity.OptionActivity;
 import com.telvonor.howtogetcallany.StartSplashActivity.StartActivity;
 
 import java.time.Duration;
@@ -46,5 +50,22 @@ public class AdMobNoFillTest extends AppTest {
 
         AlterNative_Ads.BackPressWithAlternate(start);
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void smallBannerWithoutFillShowsThePlaceholder() {
+        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
+        prefs.setF_ads("on");
+        prefs.setPri("AM");
+        OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        ImageView placeholder = new ImageView(host);
+        placeholder.setVisibility(View.GONE);
+
+        AllBannerAds.Small_Banner(host, container, placeholder);
+        AllBannerAds.Small_Banner(host, container);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(0, container.getChildCount());
     }
 }

@@ -9,11 +9,15 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeAd;
 import com.telvonor.howtogetcallany.Ads.AppPrefs;
+import com.telvonor.howtogetcallany.AdsFlowWise.AllBannerAds;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllAdsKeyPlace;
+import com.telvonor.howtogetcallany.AdsWithAdmobOnly.CommonAds;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.NativeAdsInterstitialAds;
 import com.telvonor.howtogetcallany.StartSplashActivity.OptionActivity;
 import com.telvonor.howtogetcallany.StartSplashActivity.StartActivity;
@@ -55,5 +59,25 @@ public class FacebookFillTest extends AppTest {
         assertEquals(0, AllAdsKeyPlace.NativeAddLoaded);
         assertEquals(OptionActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void smallBannerAndNativeAdsRenderTheFilledAd() {
+        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
+        prefs.setF_ads("on");
+        prefs.setPri("FB");
+        NativeAd.setTestFill("Caller Name Finder");
+        OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
+        FrameLayout banner = new FrameLayout(host), nativeBox = new FrameLayout(host);
+        ImageView bannerPlaceholder = new ImageView(host), nativePlaceholder = new ImageView(host), blur = new ImageView(host);
+
+        AllBannerAds.Small_Banner(host, banner, bannerPlaceholder);
+        CommonAds.NativeAdd(host, nativeBox, nativePlaceholder, blur);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Caller Name Finder", ((TextView) banner.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, bannerPlaceholder.getVisibility());
+        assertEquals("Caller Name Finder", ((TextView) nativeBox.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, nativePlaceholder.getVisibility());
+        assertEquals(View.GONE, blur.getVisibility());
     }
 }

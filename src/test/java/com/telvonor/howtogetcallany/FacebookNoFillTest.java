@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.telvonor.howtogetcallany.Ads.AppPrefs;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllIntertitial;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllAdsKeyPlace;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllInterstitialAdPriority0;
+import com.telvonor.howtogetcallany.AdsWithAdmobOnly.CommonAds;
 import com.telvonor.howtogetcallany.StartSplashActivity.OptionActivity;
 import com.telvonor.howtogetcallany.StartSplashActivity.StartActivity;
 
@@ -45,5 +48,22 @@ public class FacebookNoFillTest extends AppTest {
         AllAdsKeyPlace.ShowInterstitialAds1(start, OptionActivity.class, "true");
         assertEquals(OptionActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void nativeAdsWithoutFillKeepTheirPlaceholders() {
+        OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
+        FrameLayout nativeBox = new FrameLayout(host), rectangle = new FrameLayout(host), banner = new FrameLayout(host);
+        ImageView placeholder = new ImageView(host), blur = new ImageView(host);
+        placeholder.setVisibility(View.GONE);
+        blur.setVisibility(View.GONE);
+
+        CommonAds.NativeAdd(host, nativeBox, placeholder, blur);
+        CommonAds.NativeAdd(host, rectangle, new ImageView(host));
+        CommonAds.AdaptiveBannerAdsFB(host, banner);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(View.VISIBLE, blur.getVisibility());
+        assertEquals(0, nativeBox.getChildCount() + rectangle.getChildCount() + banner.getChildCount());
     }
 }
