@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.telvonor.howtogetcallany.Ads.AppPrefs;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllBannerAds;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllIntertitial;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllKeyList;
@@ -27,16 +26,13 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AdMobFillTest extends AppTest {
 
     @Test
     public void nativeFillShowsTheTemplateAndTheNativeInterstitial() {
-        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
-        prefs.setF_ads("on");
-        prefs.setPri("AM");
+        adsOn("AM");
         AdLoader.setTestAd(new UnifiedNativeAd("Number Finder", "Find any caller", "Install"));
 
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -62,9 +58,7 @@ public class AdMobFillTest extends AppTest {
 
     @Test
     public void smallBannerShowsTheFilledAdInTheSmallTemplate() {
-        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
-        prefs.setF_ads("on");
-        prefs.setPri("AM");
+        adsOn("AM");
         AdLoader.setTestAd(new UnifiedNativeAd("Number Finder", "Find any caller", "Install"));
         OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.telvonor.howtogetcallany.Ads.AppPrefs;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllBannerAds;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllKeyList;
 import com.telvonor.howtogetcallany.AdsFlowWise.AlterNative_Ads;
@@ -23,7 +22,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AdMobNoFillTest extends AppTest {
@@ -35,9 +33,7 @@ public class AdMobNoFillTest extends AppTest {
         assertFalse(AlterNative_Ads.LoadedFlag);
         assertEquals(0, ((ViewGroup) off.findViewById(R.id.MainContainer)).getChildCount());
 
-        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
-        prefs.setF_ads("on");
-        prefs.setPri("AM");
+        adsOn("AM");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(AlterNative_Ads.LoadedFlag);
@@ -54,9 +50,7 @@ public class AdMobNoFillTest extends AppTest {
 
     @Test
     public void smallBannerWithoutFillShowsThePlaceholder() {
-        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
-        prefs.setF_ads("on");
-        prefs.setPri("AM");
+        adsOn("AM");
         OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         ImageView placeholder = new ImageView(host);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.telvonor.howtogetcallany.Ads.AppPrefs;
 import com.telvonor.howtogetcallany.SearchNumber.MyApplication;
 
 import java.io.IOException;
@@ -21,6 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Serves the config document of stubs/ on this machine and points MyApplication.JSON_URL at it before the app starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,13 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() throws IOException {
         server.shutdown();
+    }
+
+    /** Turns the ads on with the given priority, as the splash stores them from the config service. */
+    public static void adsOn(String priority) {
+        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
+        prefs.setF_ads("on");
+        prefs.setPri(priority);
     }
 
     /** Runs the main looper until the condition holds (answers from the server arrive on other threads). */

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeAd;
-import com.telvonor.howtogetcallany.Ads.AppPrefs;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllBannerAds;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllAdsKeyPlace;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.CommonAds;
@@ -26,16 +25,13 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class FacebookFillTest extends AppTest {
 
     @Test
     public void nativeFillShowsTheAdAndClosingItGoesOn() {
-        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
-        prefs.setF_ads("on");
-        prefs.setPri("FB");
+        adsOn("FB");
         NativeAd.setTestFill("Caller Name Finder");
 
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -63,9 +59,7 @@ public class FacebookFillTest extends AppTest {
 
     @Test
     public void smallBannerAndNativeAdsRenderTheFilledAd() {
-        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
-        prefs.setF_ads("on");
-        prefs.setPri("FB");
+        adsOn("FB");
         NativeAd.setTestFill("Caller Name Finder");
         OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
         FrameLayout banner = new FrameLayout(host), nativeBox = new FrameLayout(host);

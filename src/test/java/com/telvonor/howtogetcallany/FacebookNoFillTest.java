@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.telvonor.howtogetcallany.Ads.AppPrefs;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllIntertitial;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllAdsKeyPlace;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllInterstitialAdPriority0;
@@ -23,16 +22,13 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class FacebookNoFillTest extends AppTest {
 
     @Test
     public void withoutFillThePlaceholderStaysAndNavigationGoesOn() {
-        AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
-        prefs.setF_ads("on");
-        prefs.setPri("FB");
+        adsOn("FB");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(AllInterstitialAdPriority0.FBCreateLoadedFlag);
