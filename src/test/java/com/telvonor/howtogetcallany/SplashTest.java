@@ -1,6 +1,7 @@
 package com.telvonor.howtogetcallany;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.os.Looper;
 
 import com.telvonor.howtogetcallany.Ads.AppPrefs;
 import com.telvonor.howtogetcallany.AdsFlowWise.AllKeyList;
+import com.telvonor.howtogetcallany.AdsFlowWise.AlterNative_Ads;
 import com.telvonor.howtogetcallany.AdsWithAdmobOnly.AllAdsKeyPlace;
 import com.telvonor.howtogetcallany.SearchNumber.MyApplication;
 import com.telvonor.howtogetcallany.StartSplashActivity.IntroActivity;
@@ -28,8 +30,11 @@ public class SplashTest extends AppTest {
         assertEquals(1, MyApplication.adappData.size());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("AM", SplashActivity.AD_Priority);
+        assertEquals("IMG_16_9_APP_INSTALL#000000000000000_5", SplashActivity.facebook_native);
         AppPrefs prefs = new AppPrefs(splash);
         await(() -> prefs.getPri().equals("AM"));
+        assertTrue(AlterNative_Ads.LoadedFlag);
         assertEquals("on", prefs.getF_ads());
         assertEquals("IMG_16_9_APP_INSTALL#000000000000000_5", AllAdsKeyPlace.BG_Native_KEY);
         assertEquals("ca-app-pub-3940256099942544/1033173712", AllKeyList.AM_INTERTITIAL);
