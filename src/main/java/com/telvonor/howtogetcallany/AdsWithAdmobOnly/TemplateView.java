@@ -12,7 +12,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends LinearLayout {
 
-    private NativeTemplateStyle styles;
     private final ImageView icon;
     private final TextView headline, body;
     private final Button callToAction;
@@ -31,7 +30,7 @@ public class TemplateView extends LinearLayout {
     }
 
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
+        // the default style (NativeTemplateStyle.Builder().build()) sets nothing over the template's own look
     }
 
     public void setNativeAd(UnifiedNativeAd nativeAd) {

@@ -4,9 +4,6 @@ import android.content.Context;
 
 public class NetworkConnection {
 
-    private Context context;
-
     public NetworkConnection(Context context) {
-        this.context = context;
     }
 }
