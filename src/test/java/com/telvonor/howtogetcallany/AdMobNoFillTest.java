@@ -32,6 +32,8 @@ public class AdMobNoFillTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(AlterNative_Ads.LoadedFlag);
         assertEquals(0, ((ViewGroup) off.findViewById(R.id.MainContainer)).getChildCount());
+        AlterNative_Ads.BackPressWithAlternate(off);
+        assertTrue(off.isFinishing());
 
         adsOn("AM");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();

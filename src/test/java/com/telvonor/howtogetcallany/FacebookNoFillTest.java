@@ -28,6 +28,11 @@ public class FacebookNoFillTest extends AppTest {
 
     @Test
     public void withoutFillThePlaceholderStaysAndNavigationGoesOn() {
+        OptionActivity unloaded = Robolectric.buildActivity(OptionActivity.class).setup().get();
+        AllAdsKeyPlace.ShowInterstitialAds1(unloaded, StartActivity.class, "true");
+        assertEquals(StartActivity.class.getName(), shadowOf(unloaded).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(unloaded.isFinishing());
+
         adsOn("FB");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -218,6 +218,8 @@ public class AlterNative_Ads {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            listener.onAdsClose();
         }
 
     }

@@ -147,6 +147,8 @@ public class AllInterstitialAdPriority0 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            adsListener.onAdsClose();
         }
     }
 
