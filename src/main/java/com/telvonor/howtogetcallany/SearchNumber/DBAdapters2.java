@@ -11,19 +11,16 @@ public class DBAdapters2 {
     private SQLiteDatabase db;
     private SearchDatabase dataBase;
 
-    public DBAdapters2(Context context2) {
-        this.context = context2;
-        this.dataBase = new SearchDatabase(context2);
+    public DBAdapters2(Context context) {
+        this.context = context;
+        this.dataBase = new SearchDatabase(context);
     }
 
     public void createDatabase() {
         try {
             this.dataBase.createDataBase();
         } catch (Exception e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(e.toString());
-            sb.append("  UnableToCreateDatabase");
-            Log.e("error", sb.toString());
+            Log.e("error", e.toString() + "  UnableToCreateDatabase");
             throw new Error("UnableToCreateDatabase");
         }
     }
@@ -35,10 +32,7 @@ public class DBAdapters2 {
             this.db = this.dataBase.getReadableDatabase();
             return this;
         } catch (SQLException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("open >>");
-            sb.append(e.toString());
-            Log.e("error", sb.toString());
+            Log.e("error", "open >>" + e.toString());
             throw e;
         }
     }
@@ -47,20 +41,17 @@ public class DBAdapters2 {
         this.dataBase.close();
     }
 
-    public Cursor get_details(String str, String str2) {
+    public Cursor get_details(String number, String countryCode) {
         try {
-            String sb2 = "select  *  from truecall where number=? and countrycode=?";
-            Log.d("Query", sb2);
-            Cursor rawQuery = this.db.rawQuery(sb2, new String[]{String.valueOf(str), String.valueOf(str2)});
-            if (rawQuery != null) {
-                rawQuery.moveToNext();
+            String query = "select  *  from truecall where number=? and countrycode=?";
+            Log.d("Query", query);
+            Cursor cursor = this.db.rawQuery(query, new String[]{String.valueOf(number), String.valueOf(countryCode)});
+            if (cursor != null) {
+                cursor.moveToNext();
             }
-            return rawQuery;
+            return cursor;
         } catch (SQLException e) {
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("getTestData >>");
-            sb4.append(e.toString());
-            Log.e("ccc", sb4.toString());
+            Log.e("ccc", "getTestData >>" + e.toString());
             throw e;
         }
     }

@@ -32,7 +32,7 @@ public class NumberlocakerActivity extends AppCompatActivity {
             new AlertDialog.Builder(this)
                     .setTitle("Location")
                     .setMessage("Please enter the country code and the mobile number")
-                    .setPositiveButton("OK", $$Lambda$MobileNumberLocatorActivity$Cj5kmlx3XsJwhFoNl3nIExNDEY.INSTANCE)
+                    .setPositiveButton("OK", CancelDialogListener.INSTANCE)
                     .show();
             return;
         }
