@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,10 +42,10 @@ public class DetailsActitity extends Activity {
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
 
-        AllBannerAds.Large_Banner(DetailsActitity.this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
+        AllBannerAds.Large_Banner(DetailsActitity.this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
 
 
-        show_map = (ImageView) findViewById(R.id.show_map);
+        show_map = findViewById(R.id.show_map);
             show_map.setOnClickListener(v -> {
 
                 if (cursor.getCount() > 0) {
@@ -340,9 +339,9 @@ public class DetailsActitity extends Activity {
 
             });
 
-            network_provider = (ImageView) findViewById(R.id.network_provider);
-            network = (TextView) findViewById(R.id.network);
-            location_name = (TextView) findViewById(R.id.location);
+            network_provider = findViewById(R.id.network_provider);
+            network = findViewById(R.id.network);
+            location_name = findViewById(R.id.location);
             dbAdapters = new DBAdapters2(getApplicationContext());
             dbAdapters.createDatabase();
             dbAdapters.open();

@@ -20,8 +20,8 @@ public class NumberlocakerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_numberlocaker);
-        country_code = (EditText) findViewById(R.id.country_code);
-        mobile_number = (EditText) findViewById(R.id.mobile_number);
+        country_code = findViewById(R.id.country_code);
+        mobile_number = findViewById(R.id.mobile_number);
     }
 
     public void search(View view) {

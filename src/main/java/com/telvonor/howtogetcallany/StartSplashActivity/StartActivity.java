@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -80,7 +79,7 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
         }
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
-        AllBannerAds.Large_Banner(this,(FrameLayout) findViewById(R.id.MainContainer),(ImageView) findViewById(R.id.img_square));
+        AllBannerAds.Large_Banner(this,findViewById(R.id.MainContainer),findViewById(R.id.img_square));
 
 
         more =findViewById(R.id.lottiemore);
@@ -185,12 +184,12 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        LinearLayout btnCancel = (LinearLayout) dialog.findViewById(R.id.btncancel);
-        AllBannerAds.Large_Banner(this,(FrameLayout) dialog.findViewById(R.id.MainContainer),(ImageView) dialog.findViewById(R.id.img_square));
+        LinearLayout btnCancel = dialog.findViewById(R.id.btncancel);
+        AllBannerAds.Large_Banner(this,dialog.findViewById(R.id.MainContainer),dialog.findViewById(R.id.img_square));
 
-        LinearLayout btnOk = (LinearLayout) dialog.findViewById(R.id.btnok);
-        final TextView tv = (TextView) dialog.findViewById(R.id.countDown);
-        ratingbar = (ImageView) dialog.findViewById(R.id.ratingbar);
+        LinearLayout btnOk = dialog.findViewById(R.id.btnok);
+        final TextView tv = dialog.findViewById(R.id.countDown);
+        ratingbar = dialog.findViewById(R.id.ratingbar);
 
         ratingbar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -207,7 +206,7 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
             }
         });
 
-        Glide.with(StartActivity.this).load(R.raw.s_rating).into((ImageView) dialog.findViewById(R.id.ratingbar));
+        Glide.with(StartActivity.this).load(R.raw.s_rating).into(ratingbar);
 
 
         new CountDownTimer(4000, 1000) {

@@ -24,7 +24,7 @@ public class ViewImageSnapShot extends Activity {
         setContentView(R.layout.view_image_snap);
         AllIntertitial.loadAds(ViewImageSnapShot.this);
         AllIntertitial.showAds(ViewImageSnapShot.this);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
