@@ -149,7 +149,7 @@ public class AllBannerAds {
                             BannerContainer.addView(ad1);
                             BannerContainer.setBackgroundResource(R.drawable.bg_ad);
                             int ELEVATION = 10;
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 BannerContainer.setElevation(ELEVATION);
                             }
                             float density = context.getResources().getDisplayMetrics().density;

@@ -305,7 +305,7 @@ public class MyApplication extends Application {
             };
 
             RequestQueue requestQueue = Volley.newRequestQueue(this);
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 1.0f));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();

@@ -67,7 +67,7 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
         connectionDetector = new NetworkConnection(this);
 
         activity = this;
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) /* check API Version */ {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) /* check API Version */ {
             /* Check if the code can write to settings. */
             if (!Settings.System.canWrite(this)) {
                 /* Sending a user to the system settings to grant permission */
@@ -141,7 +141,7 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
         final int REQUEST_CODE = 5469;
         if (requestCode == REQUEST_CODE) {
 
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 checkPermission();
             }
         }
@@ -193,13 +193,8 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
 
         ratingbar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("market://details?id=");
-                stringBuilder.append(StartActivity.this.getPackageName());
-
-
                 try {
-                    StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+                    StartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(StartActivity.this, " unable to find market app", Toast.LENGTH_LONG).show();
                 }
@@ -262,7 +257,7 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
     private Intent rateIntentForUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, getPackageName())));
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
             //noinspection deprecation

@@ -27,7 +27,7 @@ public class Comman extends MyApplication {
         // Getting the new position of the elements
         List<Integer> positions = new ArrayList<Integer>();
         for(int i = 1; i < appList.size(); i++) {
-            positions.add(new Integer(i));
+            positions.add(i);
         }
         Collections.shuffle(positions);}
 
