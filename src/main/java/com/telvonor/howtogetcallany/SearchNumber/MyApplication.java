@@ -103,15 +103,15 @@ public class MyApplication extends Application {
                     try {
 
                         JSONObject jsonObject = new JSONObject(response);
-                        String anctive = jsonObject.getString("ads_show_flag");
-                        pref.setonoff(anctive);
+                        String adsShowFlag = jsonObject.getString("ads_show_flag");
+                        pref.setonoff(adsShowFlag);
 
 
 
-                        JSONArray array_response2 = jsonObject.getJSONArray("Cross_platform_data");
-                        Log.e("assas", "onResponse 1: "+array_response2.toString() );
-                        for (int i = 0; i < array_response2.length(); i++) {
-                            JSONObject jo2 = array_response2.getJSONObject(i);
+                        JSONArray crossPlatformData = jsonObject.getJSONArray("Cross_platform_data");
+                        Log.e("assas", "onResponse 1: "+crossPlatformData.toString() );
+                        for (int i = 0; i < crossPlatformData.length(); i++) {
+                            JSONObject jo2 = crossPlatformData.getJSONObject(i);
                             AppName = jo2.getString("AppName");
                             PackageName = jo2.getString("PackageName");
                             AId= jo2.getString("AId");
@@ -148,11 +148,11 @@ public class MyApplication extends Application {
                         }
 
 
-                        JSONArray array_response3 = jsonObject.getJSONArray("All_hotlink");
-                        Log.e("assas", "onResponse 2: "+array_response3.toString() );
-                        for (int i = 0; i < array_response3.length(); i++) {
+                        JSONArray allHotlink = jsonObject.getJSONArray("All_hotlink");
+                        Log.e("assas", "onResponse 2: "+allHotlink.toString() );
+                        for (int i = 0; i < allHotlink.length(); i++) {
 
-                            JSONObject jo2 = array_response3.getJSONObject(i);
+                            JSONObject jo2 = allHotlink.getJSONObject(i);
                             AppName = jo2.getString("AppName");
                             PackageName = jo2.getString("PackageName");
                             AId= jo2.getString("AId");
@@ -185,10 +185,10 @@ public class MyApplication extends Application {
                         }
 
 
-                        JSONArray array_response4 = jsonObject.getJSONArray("Accountwise_App");
-                        Log.e("assas", "onResponse 3: "+array_response4.toString() );
-                        for (int i = 0; i < array_response4.length(); i++) {
-                            JSONObject jo2 = array_response4.getJSONObject(i);
+                        JSONArray accountwiseApp = jsonObject.getJSONArray("Accountwise_App");
+                        Log.e("assas", "onResponse 3: "+accountwiseApp.toString() );
+                        for (int i = 0; i < accountwiseApp.length(); i++) {
+                            JSONObject jo2 = accountwiseApp.getJSONObject(i);
 
                             AppName = jo2.getString("AppName");
                             PackageName = jo2.getString("PackageName");
@@ -225,28 +225,28 @@ public class MyApplication extends Application {
                         }
 
 
-                        JSONObject array_response = jsonObject.getJSONObject("json_data");
-                        Log.e("assas", "onResponse 4: "+array_response.toString() );
+                        JSONObject jsonData = jsonObject.getJSONObject("json_data");
+                        Log.e("assas", "onResponse 4: "+jsonData.toString() );
 
 
 
                         GetsetAdAppData setadappdata = new GetsetAdAppData();
 
-                        setadappdata.setAM_FB_Priority(array_response.getString("AM_FB_Priority"));
-                        setadappdata.setSTARTAPP(array_response.getString("STARTAPP"));
-                        setadappdata.setAM_APP_ID(array_response.getString("AM APP ID"));
-                        setadappdata.setAM_INTERSTITIAL(array_response.getString("AM INTERSTITIAL"));
-                        setadappdata.setAM_NATIVE(array_response.getString("AM NATIVE"));
-                        setadappdata.setAM_RECTANGLE(array_response.getString("AM RECTANGLE"));
-                        setadappdata.setFB_AppID(array_response.getString("FB AppID"));
-                        setadappdata.setFB_INTERSTITIAL(array_response.getString("FB INTERSTITIAL"));
-                        setadappdata.setFB_INTERSTITIAL2(array_response.getString("FB INTERSTITIAL2"));
-                        setadappdata.setFB_NATIVE_BANNER(array_response.getString("FB NATIVE BANNER"));
-                        setadappdata.setFB_NATIVE(array_response.getString("FB NATIVE"));
-                        setadappdata.setFB_NATIVE2(array_response.getString("FB NATIVE2"));
-                        setadappdata.setFB_Reward_Video(array_response.getString("FB Reward Video"));
+                        setadappdata.setAM_FB_Priority(jsonData.getString("AM_FB_Priority"));
+                        setadappdata.setSTARTAPP(jsonData.getString("STARTAPP"));
+                        setadappdata.setAM_APP_ID(jsonData.getString("AM APP ID"));
+                        setadappdata.setAM_INTERSTITIAL(jsonData.getString("AM INTERSTITIAL"));
+                        setadappdata.setAM_NATIVE(jsonData.getString("AM NATIVE"));
+                        setadappdata.setAM_RECTANGLE(jsonData.getString("AM RECTANGLE"));
+                        setadappdata.setFB_AppID(jsonData.getString("FB AppID"));
+                        setadappdata.setFB_INTERSTITIAL(jsonData.getString("FB INTERSTITIAL"));
+                        setadappdata.setFB_INTERSTITIAL2(jsonData.getString("FB INTERSTITIAL2"));
+                        setadappdata.setFB_NATIVE_BANNER(jsonData.getString("FB NATIVE BANNER"));
+                        setadappdata.setFB_NATIVE(jsonData.getString("FB NATIVE"));
+                        setadappdata.setFB_NATIVE2(jsonData.getString("FB NATIVE2"));
+                        setadappdata.setFB_Reward_Video(jsonData.getString("FB Reward Video"));
 
-                        Log.e("adarrayData", " = " + array_response);
+                        Log.e("adarrayData", " = " + jsonData);
                         adappData.add(setadappdata);
 
                         AM_FB_Priority = setadappdata.getAM_FB_Priority();

@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public static  String AM_App_ID;
     public static  String am_Interstitial;
-    public static  String am_naive;
+    public static  String am_native;
     public static  String am_banner;
 
     public static  String AD_Priority;
@@ -53,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
         AD_Priority = MyApplication.pref.getAd_Priority();
         AM_App_ID = MyApplication.pref.getAm_app_id();
         am_Interstitial = MyApplication.pref.getAm_inter();
-        am_naive = MyApplication.pref.getAm_native();
+        am_native = MyApplication.pref.getAm_native();
         am_banner = MyApplication.pref.getAm_Banner();
 
         FB_App_ID = MyApplication.pref.getFb_App_id();

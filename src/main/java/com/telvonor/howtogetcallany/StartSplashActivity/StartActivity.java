@@ -41,7 +41,7 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
 
 
     private static final String TAG = "aaaaaa";
-    String[] permision = new String[]{
+    String[] permissions = new String[]{
             Manifest.permission.INTERNET,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,

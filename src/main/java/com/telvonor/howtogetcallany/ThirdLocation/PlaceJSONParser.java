@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 public class PlaceJSONParser {
 
-    public List<HashMap<String, String>> parse(JSONObject jObjec) {
+    public List<HashMap<String, String>> parse(JSONObject jObject) {
 
         JSONArray results = null;
         try {
-            results = jObjec.getJSONArray("results");
+            results = jObject.getJSONArray("results");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -22,18 +22,18 @@ public class PlaceJSONParser {
         return getPlaces(results);
     }
 
-    private List<HashMap<String, String>> getPlaces(JSONArray jSONArray) {
+    private List<HashMap<String, String>> getPlaces(JSONArray jPlaces) {
         List<HashMap<String, String>> placesList = new ArrayList<HashMap<String, String>>();
         // A response without "results" yields no places
-        if (jSONArray == null) {
+        if (jPlaces == null) {
             return placesList;
         }
-        int placeCount = jSONArray.length();
+        int placeCount = jPlaces.length();
         HashMap<String, String> place = null;
 
         for (int i = 0; i < placeCount; i++) {
             try {
-                place = getPlace((JSONObject) jSONArray.get(i));
+                place = getPlace((JSONObject) jPlaces.get(i));
                 placesList.add(place);
 
             } catch (JSONException e) {

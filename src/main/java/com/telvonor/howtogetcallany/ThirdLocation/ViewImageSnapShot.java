@@ -28,8 +28,8 @@ public class ViewImageSnapShot extends Activity {
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            String yourPath = extras.getString("pos");
-            Bitmap bitmap = BitmapFactory.decodeFile(yourPath);
+            String path = extras.getString("pos");
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
             imageView.setImageBitmap(bitmap);
 
 

@@ -53,11 +53,11 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder( final AppDataAdapter.MyViewHolder holder, final int position) {
-        final AppGetSetData Update = appList.get(position);
+        final AppGetSetData appData = appList.get(position);
 
-        holder.txt_app_name.setText(Update.getAppName());
+        holder.txt_app_name.setText(appData.getAppName());
         holder.txt_app_name.setSelected(true);
-        Glide.with(ctx).load(Update.getLogo()).into(holder.img_logo);
+        Glide.with(ctx).load(appData.getLogo()).into(holder.img_logo);
 holder.main_click.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View view) {

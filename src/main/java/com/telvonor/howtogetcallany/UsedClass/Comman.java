@@ -37,8 +37,8 @@ public class Comman extends MyApplication {
 
     public static void DialogSmall(Context ctx,ViewGroup group) {
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        View vv = inflater.inflate(R.layout.view_small, group, false);
-        group.addView(vv);
+        View view = inflater.inflate(R.layout.view_small, group, false);
+        group.addView(view);
 
     }
 

@@ -25,8 +25,8 @@ public class Sharep {
         return appSharedPref.getString(onoffAd, "");
     }
 
-    public void setonoff(String ad_pass) {
-        prefEditor.putString(onoffAd, ad_pass).commit();
+    public void setonoff(String onoff) {
+        prefEditor.putString(onoffAd, onoff).commit();
     }
 
     public String getAm_app_id() {
@@ -73,7 +73,7 @@ public class Sharep {
         prefEditor.putString(Fb_inter, inter).commit();
     }
 
-    public String getFb_intersecon() {
+    public String getFb_intersecond() {
         return appSharedPref.getString(Fb_inter2, "");
     }
 
