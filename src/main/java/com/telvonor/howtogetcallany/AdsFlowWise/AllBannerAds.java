@@ -32,9 +32,6 @@ import com.telvonor.howtogetcallany.R;
 
 public class AllBannerAds {
 
-    static UnifiedNativeAd Native_unified;
-    private static int NativeAddLoaded = -1;
-
     public static void Large_Banner(Context context, ViewGroup BannerContainer, ImageView bgAds) {
         AppPrefs AppF = new AppPrefs(context);
         if (AppF.getF_ads().matches("on")) {

@@ -1,7 +1,6 @@
 package com.telvonor.howtogetcallany.AdsFlowWise;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.util.Log;
@@ -27,10 +26,9 @@ public class AlterNative_Ads {
     private static onInterstitialAdsClose adsListener1;
     private static StartAppAd AMstartAppAd;
     private static String FinishTag = "";
-    static ProgressDialog pd;
 
     private static boolean BackPressedLoadedFlag = false, BackPressedRequestFlag = false;
-    private static StartAppAd startAppAdBackPressed, FBstartAppAd;
+    private static StartAppAd startAppAdBackPressed;
 
     public static void LoadInterstitialAd(Context context, String IntentTag) {
 

@@ -24,8 +24,7 @@ public class AllInterstitialAdPriority0 {
     public static boolean FBCreateRequestFlag = false;
 
     private static Context mContext;
-    private static InterstitialAd AMInterstitial;
-    private static InterstitialAd ANInterstitialAd, ANInterstitialAd2;
+    private static InterstitialAd ANInterstitialAd;
 
     private static boolean BackPressedLoadedFlag = false;
     private static boolean BackPressedRequestFlag = false;

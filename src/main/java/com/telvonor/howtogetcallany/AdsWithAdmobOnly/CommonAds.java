@@ -21,7 +21,6 @@ import com.telvonor.howtogetcallany.R;
 
 public class CommonAds {
 
-    private static int NativeAddLoaded = -1;
     public static AdView adView;
     public static NativeAd nativeAd;
 

@@ -8,10 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,13 +22,8 @@ public class DetailsActitity extends Activity {
     ImageView network_provider, show_map;
 
     double lattitude = 16.5, longitude = 80.64;
-    private CheckBox startVideoAdsMuted;
-    public Button refresh;
-    public TextView videoStatus;
-    private LinearLayout adView;
     DBAdapters2 dbAdapters;
     Cursor cursor;
-    LinearLayout admob_native_det_hm;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

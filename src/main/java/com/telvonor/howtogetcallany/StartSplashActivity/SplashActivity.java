@@ -1,8 +1,6 @@
 package com.telvonor.howtogetcallany.StartSplashActivity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -24,10 +22,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SplashActivity extends AppCompatActivity {
-
-    SharedPreferences preferences;
-    SharedPreferences.Editor editor;
-    Context ctx;
 
     public static   String facebook_native2="YOUR_FB_NATIVE_PLACEMENT_ID";
     public static   String facebook_Interstitial2="YOUR_FB_INTERSTITIAL_PLACEMENT_ID";

@@ -30,7 +30,6 @@ import com.telvonor.howtogetcallany.Shuffled;
 import com.telvonor.howtogetcallany.adsworld.NetworkConnection;
 import com.telvonor.howtogetcallany.sdkads.CalssExitActivity;
 import com.telvonor.howtogetcallany.sdkads.MoreAppActivity;
-import com.startapp.android.publish.adsCommon.StartAppAd;
 
 public class StartActivity  extends Shuffled implements StartcheckPermission {
 
@@ -40,7 +39,6 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
     public static AppCompatActivity activity;
 
 
-    private static final String TAG = "aaaaaa";
     String[] permissions = new String[]{
             Manifest.permission.INTERNET,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -61,7 +59,6 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
 
 
     CardView startappp;
-    private StartAppAd startAppAd;
     @Override
     public void set_onCreate_shuffle() {
         connectionDetector = new NetworkConnection(this);
