@@ -37,9 +37,9 @@ public class AllBannerAds {
         if (AppF.getF_ads().matches("on")) {
             if (AppF.getPri().matches("AM")) {
                 try {
-                    final View MainMenu = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, BannerContainer, false);
-                    final TemplateView Temp = MainMenu.findViewById(R.id.my_template_large);
-                    TemplateView Temp_Circle = MainMenu.findViewById(R.id.my_template_small);
+                    final View NativeTemplates = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, BannerContainer, false);
+                    final TemplateView Temp = NativeTemplates.findViewById(R.id.my_template_large);
+                    TemplateView Temp_Circle = NativeTemplates.findViewById(R.id.my_template_small);
                     Temp_Circle.setVisibility(View.GONE);
                     Temp.setVisibility(View.GONE);
                     float density = context.getResources().getDisplayMetrics().density;
@@ -51,7 +51,7 @@ public class AllBannerAds {
                         public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(MainMenu);
+                            BannerContainer.addView(NativeTemplates);
                             Temp.setVisibility(View.VISIBLE);
                             bgAds.setVisibility(View.GONE);
                             Temp.setStyles(styles);
@@ -140,10 +140,10 @@ public class AllBannerAds {
                     @Override
                     public void onAdLoaded(Ad ad) {
                         try {
-                            View ad1 = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                            View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(ad1);
+                            BannerContainer.addView(adView);
                             BannerContainer.setBackgroundResource(R.drawable.bg_ad);
                             int ELEVATION = 10;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -231,9 +231,9 @@ public class AllBannerAds {
         if (AppF.getF_ads().matches("on")) {
             if (AppF.getPri().matches("AM")) {
                 try {
-                    final View MainMenu = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, BannerContainer, false);
-                    final TemplateView Temp_Circle = MainMenu.findViewById(R.id.my_template_small);
-                    TemplateView Temp = MainMenu.findViewById(R.id.my_template_large);
+                    final View NativeTemplates = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, BannerContainer, false);
+                    final TemplateView Temp_Circle = NativeTemplates.findViewById(R.id.my_template_small);
+                    TemplateView Temp = NativeTemplates.findViewById(R.id.my_template_large);
                     Temp.setVisibility(View.GONE);
                     Temp_Circle.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(context, AllKeyList.AM_NATIVE_BIG_HOME);
@@ -243,7 +243,7 @@ public class AllBannerAds {
                                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                     BannerContainer.removeAllViews();
-                                    BannerContainer.addView(MainMenu);
+                                    BannerContainer.addView(NativeTemplates);
                                     Temp_Circle.setVisibility(View.VISIBLE);
                                     //Assigning to Template
                                     Temp_Circle.setStyles(styles);
