@@ -17,3 +17,7 @@ INSERT INTO truecall VALUES (15, '44', '7624', 'Isle of Man', 'United Kingdom');
 INSERT INTO truecall VALUES (16, '39', '3201', 'WIND', 'Italy');
 INSERT INTO truecall VALUES (17, '39', '3471', 'Vodafone', 'Italy');
 INSERT INTO truecall VALUES (18, '1', '6172', 'Verizon', 'Boston ');
+INSERT INTO truecall VALUES (19, '91', '9815', 'Airtel', 'Punjab Telecom Region');
+INSERT INTO truecall VALUES (20, '98', '9351', 'MTN Irancell', 'Iran');
+INSERT INTO truecall VALUES (21, '61', '4140', 'Vodafone', 'Australia');
+INSERT INTO truecall VALUES (22, '256', '7720', 'MTN', 'Kampala');

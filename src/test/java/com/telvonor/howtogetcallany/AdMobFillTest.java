@@ -62,9 +62,11 @@ public class AdMobFillTest extends AppTest {
         AdLoader.setTestAd(new UnifiedNativeAd("Number Finder", "Find any caller", "Install"));
         OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
+        ImageView placeholder = new ImageView(host);
 
-        AllBannerAds.Small_Banner(host, container, new ImageView(host));
+        AllBannerAds.Small_Banner(host, container, placeholder);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, placeholder.getVisibility());
         TemplateView small = container.findViewById(R.id.my_template_small);
         assertEquals(View.VISIBLE, small.getVisibility());
         assertEquals(View.GONE, container.findViewById(R.id.my_template_large).getVisibility());

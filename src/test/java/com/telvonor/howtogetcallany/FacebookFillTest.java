@@ -62,16 +62,20 @@ public class FacebookFillTest extends AppTest {
         adsOn("FB");
         NativeAd.setTestFill("Caller Name Finder");
         OptionActivity host = Robolectric.buildActivity(OptionActivity.class).setup().get();
-        FrameLayout banner = new FrameLayout(host), nativeBox = new FrameLayout(host);
+        FrameLayout banner = new FrameLayout(host), nativeBox = new FrameLayout(host), panel = new FrameLayout(host);
         ImageView bannerPlaceholder = new ImageView(host), nativePlaceholder = new ImageView(host), blur = new ImageView(host);
+        ImageView panelPlaceholder = new ImageView(host);
 
         AllBannerAds.Small_Banner(host, banner, bannerPlaceholder);
         CommonAds.NativeAdd(host, nativeBox, nativePlaceholder, blur);
+        CommonAds.NativeAdd(host, panel, panelPlaceholder);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Caller Name Finder", ((TextView) banner.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, bannerPlaceholder.getVisibility());
         assertEquals("Caller Name Finder", ((TextView) nativeBox.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, nativePlaceholder.getVisibility());
         assertEquals(View.GONE, blur.getVisibility());
+        assertEquals("Caller Name Finder", ((TextView) panel.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, panelPlaceholder.getVisibility());
     }
 }

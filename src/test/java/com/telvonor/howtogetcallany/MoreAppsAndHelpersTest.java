@@ -91,6 +91,7 @@ public class MoreAppsAndHelpersTest extends AppTest {
     public void placesParserReadsResultsAndMarksMissingNames() throws Exception {
         JSONObject response = new JSONObject("{\"results\":["
                 + "{\"name\":\"Gateway of India\",\"vicinity\":\"Apollo Bandar, Mumbai\",\"geometry\":{\"location\":{\"lat\":18.922,\"lng\":72.8347}}},"
+                + "{\"name\":\"No location\"},"
                 + "{\"geometry\":{\"location\":{\"lat\":28.6139,\"lng\":77.209}}}]}");
         List<HashMap<String, String>> places = new PlaceJSONParser().parse(response);
         assertEquals(2, places.size());

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,21 +23,26 @@ import com.telvonor.howtogetcallany.SearchNumber.NumberlocakerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class NumberSearchTest extends AppTest {
 
+    private ActivityController<DetailsActitity> opened;
+
     /** Searches the number on the search screen and opens the details screen it starts. */
-    private static DetailsActitity search(String code, String number) {
+    private DetailsActitity search(String code, String number) {
         NumberlocakerActivity search = Robolectric.buildActivity(NumberlocakerActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.country_code)).setText(code);
         ((EditText) search.findViewById(R.id.mobile_number)).setText(number);
         search.findViewById(R.id.search).performClick();
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(DetailsActitity.class.getName(), details.getComponent().getClassName());
-        return Robolectric.buildActivity(DetailsActitity.class, details).setup().get();
+        opened = Robolectric.buildActivity(DetailsActitity.class, details).setup();
+        return opened.get();
     }
 
     private static String text(Activity activity, int id) {
@@ -71,6 +77,10 @@ public class NumberSearchTest extends AppTest {
         Intent map = shadowOf(details).getNextStartedActivity();
         assertEquals("geo:28.6139,77.209", map.getDataString());
         assertEquals("com.google.android.apps.maps", map.getPackage());
+
+        DetailsActitity punjab = search("91", "9815123456");
+        punjab.findViewById(R.id.show_map).performClick();
+        assertEquals("geo:30.79,76.78", shadowOf(punjab).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -102,6 +112,12 @@ public class NumberSearchTest extends AppTest {
         DetailsActitity details = search("92", "3001234567");
         assertEquals("Pakisthan", text(details, R.id.location));
         assertEquals(R.drawable.mobilink, logo(details));
+
+        assertEquals(R.drawable.irn, logo(search("98", "9351234567")));
+        assertEquals(R.drawable.vodafone, logo(search("61", "4140123456")));
+        DetailsActitity uganda = search("256", "7720123456");
+        assertEquals("Kampala", text(uganda, R.id.location));
+        assertEquals(R.drawable.mtss, logo(uganda));
     }
 
     @Test
@@ -125,5 +141,7 @@ public class NumberSearchTest extends AppTest {
 
         details.dddt(null);
         assertTrue(details.isFinishing());
+        opened.destroy();
+        assertTrue(((Cursor) ReflectionHelpers.getField(details, "cursor")).isClosed());
     }
 }

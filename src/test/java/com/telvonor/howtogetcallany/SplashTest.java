@@ -1,6 +1,7 @@
 package com.telvonor.howtogetcallany;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SplashTest extends AppTest {
 
@@ -36,11 +38,22 @@ public class SplashTest extends AppTest {
         await(() -> prefs.getPri().equals("AM"));
         assertTrue(AlterNative_Ads.LoadedFlag);
         assertEquals("on", prefs.getF_ads());
+        assertEquals("IMG_16_9_APP_INSTALL#000000000000000_3", prefs.appSharedPref.getString(prefs.Fb_ad_rect, ""));
         assertEquals("IMG_16_9_APP_INSTALL#000000000000000_5", AllAdsKeyPlace.BG_Native_KEY);
         assertEquals("ca-app-pub-3940256099942544/1033173712", AllKeyList.AM_INTERTITIAL);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        splash.get().finish();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

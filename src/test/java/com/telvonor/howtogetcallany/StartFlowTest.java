@@ -2,6 +2,7 @@ package com.telvonor.howtogetcallany;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,7 +91,8 @@ public class StartFlowTest extends AppTest {
 
     @Test
     public void exitDialogCountsDownThenOkOpensTheExitScreen() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity start = controller.get();
         start.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -107,6 +110,8 @@ public class StartFlowTest extends AppTest {
         assertEquals(CalssExitActivity.class.getName(), next(start));
         assertFalse(dialog.isShowing());
         assertTrue(start.isFinishing());
+        controller.pause().stop().destroy();
+        assertNull(StartActivity.activity);
     }
 
     @Test

@@ -9,7 +9,7 @@ public class AppPrefs {
     public String USER_PREFS = "APP PREFS";
     public String F_ads = "F_ads", Pri = "Pri",
             Fb_ad_id = "Fb_ad_id", Fb_ad_inter = "Fb_ad_inter", Fb_ad_native = "Fb_ad_native",
-            Fb_ad_banner = "Fb_ad_banner", Fb_nav_banner = "Fb_nav_banner",
+            Fb_ad_banner = "Fb_ad_banner", Fb_nav_banner = "Fb_nav_banner", Fb_ad_rect = "Fb_ad_rect",
             Ad_id = "Ad_id", Ad_inter = "Ad_inter", Ad_native = "Ad_native", Ad_rect = "Ad_rect",
             Ad_banner = "Ad_banner";
     public SharedPreferences appSharedPref;
@@ -54,6 +54,10 @@ public class AppPrefs {
 
     public void setFb_nav_banner(String banner) {
         prefEditor.putString(Fb_nav_banner, banner).commit();
+    }
+
+    public void setFb_ad_rect(String rect) {
+        prefEditor.putString(Fb_ad_rect, rect).commit();
     }
 
     public void setAd_id(String id) {

@@ -118,6 +118,7 @@ public class AllBannerAds {
                                         Log.e("Native Ad", "Loaded");
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(adView);
+                                        bgAds.setVisibility(View.GONE);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -245,6 +246,7 @@ public class AllBannerAds {
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(NativeTemplates);
                                     Temp_Circle.setVisibility(View.VISIBLE);
+                                    bgAds.setVisibility(View.GONE);
                                     //Assigning to Template
                                     Temp_Circle.setStyles(styles);
                                     Temp_Circle.setNativeAd(unifiedNativeAd);

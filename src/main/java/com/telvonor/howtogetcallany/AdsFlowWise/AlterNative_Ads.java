@@ -174,6 +174,10 @@ public class AlterNative_Ads {
                 LoadedFlag = false;
                 FinishTag = IntentTag;
                 ShowAdMobNativeInterstitialAd();
+            } else if (AMstartAppAd != null && AMstartAppAd.isReady()) {
+                LoadedFlag = false;
+                FinishTag = IntentTag;
+                AMStartAppShowAds();
             } else {
                 LoadedFlag = false;
                 FinishTag = IntentTag;

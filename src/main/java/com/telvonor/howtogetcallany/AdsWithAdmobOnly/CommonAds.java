@@ -89,6 +89,7 @@ public class CommonAds {
                         Log.e("Native Ad", "Loaded");
                         BannerContainer.removeAllViews();
                         BannerContainer.addView(adView);
+                        imageView.setVisibility(View.GONE);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -278,7 +279,7 @@ public class CommonAds {
 
         try {
 
-            adView = new AdView(context, AllAdsKeyPlace.BG_Banner_KEY, AdSize.BANNER_HEIGHT_50);
+            final AdView bannerView = adView = new AdView(context, AllAdsKeyPlace.BG_Banner_KEY, AdSize.BANNER_HEIGHT_50);
 
 
             adView.setAdListener(new AdListener() {
@@ -292,7 +293,7 @@ public class CommonAds {
                     try {
                         Log.e("Native Ad", "Loaded");
                         BannerContainer.removeAllViews();
-                        BannerContainer.addView(adView);
+                        BannerContainer.addView(bannerView);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

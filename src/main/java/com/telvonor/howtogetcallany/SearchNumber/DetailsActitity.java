@@ -60,7 +60,7 @@ public class DetailsActitity extends Activity {
                     } else if (cursor.getString(4).equalsIgnoreCase("Rajasthan Telecom Region")) {
                         lattitude = 26.5727;
                         longitude = 73.8390;
-                    } else if (cursor.getString(4).equalsIgnoreCase("Rajasthan Telecom Region")) {
+                    } else if (cursor.getString(4).equalsIgnoreCase("Punjab Telecom Region")) {
                         lattitude = 30.79;
                         longitude = 76.78;
                     } else if (cursor.getString(4).equalsIgnoreCase("Orissa Telecom Region")) {
@@ -131,7 +131,7 @@ public class DetailsActitity extends Activity {
                     } else if (cursor.getString(4).equalsIgnoreCase("Rajasthan Telecom Region")) {
                         lattitude = 26.5727;
                         longitude = 73.8390;
-                    } else if (cursor.getString(4).equalsIgnoreCase("Rajasthan Telecom Region")) {
+                    } else if (cursor.getString(4).equalsIgnoreCase("Punjab Telecom Region")) {
                         lattitude = 30.79;
                         longitude = 76.78;
                     } else if (cursor.getString(4).equalsIgnoreCase("Orissa Telecom Region")) {
@@ -687,14 +687,11 @@ public class DetailsActitity extends Activity {
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
-                        if (cursor.getString(3).equalsIgnoreCase("Mobilink")) {
-                            network_provider.setImageResource(R.drawable.mobilink);
+                        if (cursor.getString(3).equalsIgnoreCase("RighTel")) {
+                            network_provider.setImageResource(R.drawable.rightel);
 
-                        } else if (cursor.getString(3).equalsIgnoreCase("Zong")) {
-                            network_provider.setImageResource(R.drawable.zong);
-
-                        } else if (cursor.getString(3).equalsIgnoreCase("SCOM")) {
-                            network_provider.setImageResource(R.drawable.scom);
+                        } else if (cursor.getString(3).equalsIgnoreCase("MTN Irancell")) {
+                            network_provider.setImageResource(R.drawable.irn);
 
                         } else {
                             network_provider.setImageResource(R.drawable.notavailable);
@@ -823,14 +820,8 @@ public class DetailsActitity extends Activity {
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
-                        if (cursor.getString(3).equalsIgnoreCase("STC")) {
-                            network_provider.setImageResource(R.drawable.stc);
-
-                        } else if (cursor.getString(3).equalsIgnoreCase("Mobily")) {
-                            network_provider.setImageResource(R.drawable.mobily);
-
-                        } else if (cursor.getString(3).equalsIgnoreCase("Zain")) {
-                            network_provider.setImageResource(R.drawable.zain);
+                        if (cursor.getString(3).equalsIgnoreCase("Vodafone")) {
+                            network_provider.setImageResource(R.drawable.vodafone);
 
                         } else {
                             network_provider.setImageResource(R.drawable.notavailable);
@@ -1111,7 +1102,7 @@ public class DetailsActitity extends Activity {
 
                     }
 
-                } else if (NumberlocakerActivity.country_code_value.equalsIgnoreCase("246")) {
+                } else if (NumberlocakerActivity.country_code_value.equalsIgnoreCase("256")) {
 
                     location_name.setText("Kampala,Uganda");
 
@@ -1236,6 +1227,13 @@ public class DetailsActitity extends Activity {
             }
 
         }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cursor.close();
+        dbAdapters.close();
+    }
 
     @Override
     public void onBackPressed() {

@@ -39,6 +39,8 @@ public class SplashActivity extends AppCompatActivity {
     public static  String facebook_reward_video;
     public static  String StartAppId;
 
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
         facebook_reward_video = MyApplication.pref.getFb_Reward_Video();
         StartAppId = MyApplication.pref.getStartAppId();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -81,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
                     appPrefs.setFb_ad_id(response.body().getJsonData().getFBAppID());
                     appPrefs.setFb_ad_inter(response.body().getJsonData().getFBINTERSTITIAL());
                     appPrefs.setFb_ad_native(response.body().getJsonData().getFBNATIVE());
-                    appPrefs.setAd_rect(response.body().getJsonData().getFBRECTANGLE());
+                    appPrefs.setFb_ad_rect(response.body().getJsonData().getFBRECTANGLE());
                     appPrefs.setFb_ad_banner(response.body().getJsonData().getFBADAPTIVEBANNER());
                     appPrefs.setFb_nav_banner(response.body().getJsonData().getFBNATIVEBANNER());
 
@@ -127,6 +129,12 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     private void CallHome() {
         startActivity(new Intent(SplashActivity.this,IntroActivity.class));

@@ -267,6 +267,6 @@ public class StartActivity  extends Shuffled implements StartcheckPermission {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        activity = null;
     }
 }

@@ -44,7 +44,7 @@ public class PlaceJSONParser {
         return placesList;
     }
 
-    private HashMap<String, String> getPlace(JSONObject jPlace) {
+    private HashMap<String, String> getPlace(JSONObject jPlace) throws JSONException {
         HashMap<String, String> place = new HashMap<String, String>();
 
         String name = "-NA-";
@@ -72,7 +72,8 @@ public class PlaceJSONParser {
 
 
         } catch (JSONException e) {
-            e.printStackTrace();
+            // getPlaces leaves out an entry without its location
+            throw e;
         }
         return place;
     }
